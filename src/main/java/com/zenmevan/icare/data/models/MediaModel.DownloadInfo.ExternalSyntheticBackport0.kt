@@ -1,1 +1,0 @@
-package com.zenmevan.icare.data.models

@@ -1,0 +1,3 @@
+package com.zenmevan.icare.extensions
+
+fun String.getFileName(): String = substringBefore('?').substringAfterLast('/')
