@@ -27,17 +27,12 @@ class AlbumPhotoBrowserActivity :
     private lateinit var mMediaPagerAdapter: AlbumPhotosBrowserAdapter
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_album_browser
-    }
+    override val layoutId: Int = R.layout.activity_album_browser
 
-    override fun getBindingVariable(): Int {
-        return 18
-    }
+    override val bindingVariable: Int = 18
 
-    override fun getViewModel(): AlbumPhotoBrowserViewModel {
-        return mAlbumBrowserViewModel
-    }
+    override val viewModel: AlbumPhotoBrowserViewModel
+        get() = mAlbumBrowserViewModel
 
     override fun setupToolbar() {
 
@@ -48,7 +43,7 @@ class AlbumPhotoBrowserActivity :
 
         mActivityBinding = viewDataBinding!!
 
-        mAlbumBrowserViewModel.setNavigator(this)
+        mAlbumBrowserViewModel.navigator = this
         setUpView()
         mAlbumBrowserViewModel.seedData()
 
@@ -112,7 +107,7 @@ class AlbumPhotoBrowserActivity :
     private fun saveImageLocally(){
         if(PermissionsUtils.checkWritePermission(this)) {
             if(mAlbumBrowserViewModel.dataManager.doSaveImagesToGallery){
-                getImageResource(this, mAlbumBrowserViewModel.selectedMedia!!.photoLink) {
+                getImageResource(mAlbumBrowserViewModel.selectedMedia!!.photoLink) {
                     GeneralUtils.saveImage(this, mAlbumBrowserViewModel.selectedMedia!!.photoLink, it)
                 }
             }
@@ -120,7 +115,7 @@ class AlbumPhotoBrowserActivity :
     }
 
     override fun sharePhoto() {
-        getImageResource(this, mAlbumBrowserViewModel.selectedMedia!!.photoLink) {
+        getImageResource(mAlbumBrowserViewModel.selectedMedia!!.photoLink) {
             GeneralUtils.shareImage(it, this)
         }
     }

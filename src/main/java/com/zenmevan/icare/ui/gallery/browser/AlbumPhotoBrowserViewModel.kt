@@ -23,7 +23,7 @@ class AlbumPhotoBrowserViewModel(dataManager: DataManager,
 
     override fun seedData() {
         super.seedData()
-        compositeDisposable.add(dataManager.photoBrowsingData
+        compositeDisposable.add(dataManager.getPhotoBrowsingData()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(

@@ -41,18 +41,17 @@ class AlbumDetailsActivity :
     lateinit var mAlbumDetailViewModel: AlbumDetailsViewModel
     private lateinit var mActivityBinding: ActivityAlbumDetailsBinding
     
-    override fun getBindingVariable(): Int = 18
+    override val bindingVariable: Int = 18
     
-    override fun getLayoutId(): Int = R.layout.activity_album_details
+    override val layoutId: Int = R.layout.activity_album_details
     
-    override fun getViewModel(): AlbumDetailsViewModel {
-        return mAlbumDetailViewModel
-    }
+    override val viewModel: AlbumDetailsViewModel
+        get() = mAlbumDetailViewModel
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.mActivityBinding = viewDataBinding!!
-        mAlbumDetailViewModel.setNavigator(this)
+        mAlbumDetailViewModel.navigator = this
         val album =
             intent.getSerializableExtra(AlbumsListActivity.ARG_ALBUM_DATA) as PhotoAlbum
         mAlbumDetailViewModel.initData(album)

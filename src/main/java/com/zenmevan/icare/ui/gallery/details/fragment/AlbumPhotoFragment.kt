@@ -1,0 +1,3 @@
+package com.zenmevan.icare.ui.gallery.details.fragment
+
+class AlbumPhotoFragment : AlbumDetailsBaseFragment()
