@@ -7,6 +7,9 @@ import com.zenmevan.icare.ui.gallery.browser.AlbumPhotoBrowserActivityModule
 import com.zenmevan.icare.ui.gallery.details.AlbumDetailsActivity
 import com.zenmevan.icare.ui.gallery.details.AlbumDetailsActivityModule
 import com.zenmevan.icare.ui.gallery.details.AlbumDetailsFragmentProvider
+import com.zenmevan.icare.ui.grading.GradingActivity
+import com.zenmevan.icare.ui.grading.GradingActivityModule
+import com.zenmevan.icare.ui.grading.fragments.QuizFragmentProvider
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -21,4 +24,7 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector(modules = [AlbumPhotoBrowserActivityModule::class])
     internal abstract fun bindAlbumPhotoBrowserActivity(): AlbumPhotoBrowserActivity
+
+    @ContributesAndroidInjector(modules = [GradingActivityModule::class, QuizFragmentProvider::class])
+    internal abstract fun bindGradingActivity(): GradingActivity
 }

@@ -38,7 +38,7 @@ class ImageDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mDialogBinding = getViewDataBinding()!!
+        mDialogBinding = viewDataBinding!!
         mImageViewModel.navigator = this
         mImageViewModel.seedData()
 

@@ -70,7 +70,7 @@ class PhotoGalleryDialog : BaseDialog<DialogPhotoGalleryBinding, PhotoGalleryDia
         // initialize the view binding variable
         mDialogBinding = viewDataBinding!!
         // set the navigator of the view model
-        mImageViewModel.setNavigator(this)
+        mImageViewModel.navigator = this
         mImageViewModel.seedData()
         setupView()
     }
@@ -153,9 +153,8 @@ class PhotoGalleryDialog : BaseDialog<DialogPhotoGalleryBinding, PhotoGalleryDia
         dismissDialog()
     }
 
-    override fun getBackgroundResource(): Int {
-        return R.drawable.background_filled_cornered_white
-    }
+    override val backgroundResource: Int
+        get() = R.drawable.background_filled_cornered_white
 
 
 }

@@ -33,13 +33,13 @@ class QuizFragment : BaseFragment<FragmentQuizzesBinding, QuizFragmentViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mQuizViewModel.setNavigator(this)
+        mQuizViewModel.navigator = this
         sortType = requireArguments().getSerializable(ARG_QUIZ_SORT_TYPE) as GradingGroupingType
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFragmentBinding = viewDataBinding!!
+        mFragmentBinding = getViewDataBinding()!!
         if (sortType == GradingGroupingType.SUBJECT){
             mFragmentBinding.rvGrades.adapter =
                 QuizzesSubjectAdapter(requireActivity(), arrayListOf(), this)

@@ -1,0 +1,8 @@
+package com.zenmevan.icare.ui.dialogs.image
+
+interface ImageDialogNavigator {
+
+    fun dismissDialog()
+
+    fun sharePhoto()
+}
