@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenmevan.icare.appDatabase
+import com.zenmevan.icare.data.local.prefs.AppPreferencesHelper
 import com.zenmevan.icare.forgetEarlierTests
 import com.zenmevan.icare.signIn
 import com.zenmevan.icare.startCentreServer
@@ -39,7 +40,7 @@ class BaseActivityTest {
 
     private fun registerDevice() {
         app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putString("PREF_KEY_REGISTERED_TOKEN", "token-1").apply()
+            .putString(AppPreferencesHelper.PREF_KEY_REGISTERED_TOKEN, "token-1").apply()
     }
 
     private fun startedActivities(): List<Intent> =
