@@ -30,16 +30,16 @@ object DownloadService : DownloadManager {
         val info = downloadInfo ?: return
         info.isRemoved = true
         File(info.path).delete()
-        post { info.downloadListener?.onRemoved() }
+        Handler(Looper.getMainLooper()).post { info.downloadListener?.onRemoved() }
     }
 
-    private fun post(report: () -> Unit) {
-        Handler(Looper.getMainLooper()).post(report)
+    private fun post(info: DownloadInfo, report: () -> Unit) {
+        Handler(Looper.getMainLooper()).post { if (!info.isRemoved) report() }
     }
 
     private fun run(info: DownloadInfo) {
         val file = File(info.path)
-        post { info.downloadListener?.onStart() }
+        post(info) { info.downloadListener?.onStart() }
         try {
             val connection = URL(info.url).openConnection() as HttpURLConnection
             if (connection.responseCode !in 200..299) {
@@ -57,19 +57,22 @@ object DownloadService : DownloadManager {
                         output.write(buffer, 0, read)
                         progress += read
                         val shown = progress
-                        post { info.downloadListener?.onDownloading(shown, size) }
+                        post(info) { info.downloadListener?.onDownloading(shown, size) }
+                    }
+                    if (!info.isRemoved && size >= 0 && progress < size) {
+                        throw DownloadException("Got " + progress + " of " + size + " bytes for " + info.url)
                     }
                 }
             }
             if (info.isRemoved) {
                 file.delete()
             } else {
-                post { info.downloadListener?.onDownloadSuccess() }
+                post(info) { info.downloadListener?.onDownloadSuccess() }
             }
         } catch (e: Exception) {
             file.delete()
             val error = e as? DownloadException ?: DownloadException(e.message, e)
-            if (!info.isRemoved) post { info.downloadListener?.onDownloadFailed(error) }
+            post(info) { info.downloadListener?.onDownloadFailed(error) }
         }
     }
 }

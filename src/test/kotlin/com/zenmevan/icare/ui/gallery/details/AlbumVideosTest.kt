@@ -24,6 +24,7 @@ import com.zenmevan.icare.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.CentreServer
 import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumVideosTest {
@@ -92,22 +98,33 @@ class AlbumVideosTest {
     }
 
     @Test
-    fun aCancelledOrFailedDownloadLeavesNoFile() {
+    fun aCancelledOrFailedDownloadLeavesNoFileAndNoProgressNotification() {
         val videos = openVideos()
-        videos.row(1).btnDownloadVideo.performClick()
+        val slow = MockWebServer()
+        val video = Buffer().write(ByteArray(400_000))
+        slow.enqueue(MockResponse().setBody(video.clone()).throttleBody(40_960, 100, TimeUnit.MILLISECONDS))
+        slow.enqueue(MockResponse().setBody(video).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        val slowVideo = MediaModel.Video(2, 101, 1, "Autumn Trip", "", slow.url("media/video2.mp4").toString(), "", "", true)
+        videos.context.startService(Intent(app, VideoDownloadService::class.java).putExtra(VideoDownloadService.KEY_VIDEO, slowVideo))
         runStartedDownload()
+        waitUntil { videos.row(1).btnCancelDownload.visibility == View.VISIBLE }
         videos.row(1).btnCancelDownload.performClick()
+        Thread.sleep(300)
         val settled = System.currentTimeMillis() + 1000
         waitUntil { System.currentTimeMillis() > settled }
         assertFalse(fileOf(2).exists())
+        assertNull(notifications.getNotification(2))
+        assertEquals(View.VISIBLE, videos.row(1).btnDownloadVideo.visibility)
 
-        val missing = MediaModel.Video(4, 101, 1, "Autumn Trip", "", server.baseUrl + "media/missing.mp4", "", "", true)
+        val cutShort = MediaModel.Video(4, 101, 1, "Autumn Trip", "", slow.url("media/video4.mp4").toString(), "", "", true)
         shadowOf(app).clearStartedServices()
-        videos.context.startService(Intent(app, VideoDownloadService::class.java).putExtra(VideoDownloadService.KEY_VIDEO, missing))
+        videos.context.startService(Intent(app, VideoDownloadService::class.java).putExtra(VideoDownloadService.KEY_VIDEO, cutShort))
         runStartedDownload()
-        val notifications = app.getSystemService(NotificationManager::class.java)
-        waitUntil { shadowOf(notifications).getNotification(4)?.extras?.getString("android.title") == "Video download failed" }
-        assertFalse(File(missing.filePath).exists())
+        waitUntil { notifications.getNotification(4)?.extras?.getString("android.title") == "Video download failed" }
+        assertFalse(File(cutShort.filePath).exists())
+        slow.shutdown()
     }
 
     @Test
