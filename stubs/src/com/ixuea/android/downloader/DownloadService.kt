@@ -59,7 +59,7 @@ object DownloadService : DownloadManager {
                         val shown = progress
                         post(info) { info.downloadListener?.onDownloading(shown, size) }
                     }
-                    if (!info.isRemoved && size >= 0 && progress < size) {
+                    if (size >= 0 && progress < size) {
                         throw DownloadException("Got " + progress + " of " + size + " bytes for " + info.url)
                     }
                 }
