@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.zenmevan.icare.R
@@ -30,6 +31,7 @@ import java.io.Serializable
 class VideoDownloadService : Service() {
     private var downloadManager: DownloadManager? = null
     private var downloadInfo: DownloadInfo? = null
+    private val downloadInfos = HashMap<Int, DownloadInfo>()
     private lateinit var channelId: String
     private lateinit var notificationManager: NotificationManager
 
@@ -37,6 +39,8 @@ class VideoDownloadService : Service() {
         super.onCreate()
         channelId = getString(R.string.default_notification_channel_id)
         notificationManager = (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(cancelDownloadReceiver, IntentFilter(ACTION_CANCEL_DOWNLOAD))
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -44,9 +48,6 @@ class VideoDownloadService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        LocalBroadcastManager.getInstance(this)
-                .registerReceiver(cancelDownloadReceiver, IntentFilter(ACTION_CANCEL_DOWNLOAD))
-
         val video: MediaModel.Video = intent?.getSerializableExtra(KEY_VIDEO) as? MediaModel.Video ?: run {
             stopSelf()
             return super.onStartCommand(intent, flags, startId)
@@ -85,6 +86,7 @@ class VideoDownloadService : Service() {
         downloadInfo = DownloadInfo.Builder().setUrl(video.videoLink)
             .setPath(videoPath)
             .build()
+        downloadInfos[video.videoID] = downloadInfo!!
 
         downloadInfo!!.downloadListener = object : DownloadListener {
             override fun onStart() {
@@ -124,7 +126,8 @@ class VideoDownloadService : Service() {
                 video.downloadProgress = null
                 postUpdate(video)
                 notificationManager.cancel(video.videoID)
-                stopSelf()
+                downloadInfos.remove(video.videoID)
+                if (downloadInfos.isEmpty()) stopSelf()
             }
 
             override fun onDownloadFailed(e: DownloadException) {
@@ -136,9 +139,11 @@ class VideoDownloadService : Service() {
                     .setOngoing(false)
                     .setAutoCancel(true)
                     .setProgress(0, 0, false)
+                ServiceCompat.stopForeground(this@VideoDownloadService, ServiceCompat.STOP_FOREGROUND_DETACH)
                 notificationManager.notify(video.videoID, notificationBuilder.build())
 
-                stopSelf()
+                downloadInfos.remove(video.videoID)
+                if (downloadInfos.isEmpty()) stopSelf()
             }
         }
         downloadManager?.download(downloadInfo)
@@ -152,10 +157,10 @@ class VideoDownloadService : Service() {
                 val canceledVideo = (intent.getSerializableExtra(
                         KEY_VIDEO
                 ) as? MediaModel.Video) ?: return
-                downloadManager?.remove(downloadInfo)
+                downloadManager?.remove(downloadInfos.remove(canceledVideo.videoID))
                 postUpdate(canceledVideo)
                 notificationManager.cancel(canceledVideo.videoID)
-                stopSelf()
+                if (downloadInfos.isEmpty()) stopSelf()
             }
         }
     }

@@ -80,6 +80,8 @@ object HomeworkModel {
             @Embedded
             val homework: Homework,
             @Relation(parentColumn = "homework_id", entityColumn = "homework_id")
-            val attachments: List<Attachment>
-    ): Serializable
+            val homeworkAttachments: List<Attachment>
+    ): Serializable {
+        val attachments get() = homeworkAttachments.filter { it.studentID == homework.studentID }
+    }
 }

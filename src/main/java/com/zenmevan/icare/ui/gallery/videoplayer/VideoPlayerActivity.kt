@@ -75,6 +75,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         if (exoPlayer.isPlaying) {
             exoPlayer.stop()
         }
+        exoPlayer.release()
     }
 
     companion object {

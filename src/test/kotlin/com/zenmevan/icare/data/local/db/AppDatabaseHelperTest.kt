@@ -92,7 +92,9 @@ class AppDatabaseHelperTest {
         assertEquals(listOf(7), helper.getParentMessages().blockingFirst().single().attachments.map { it.attachmentID })
 
         helper.saveStudentHomework(1, listOf(HomeworkModel.Homework(4, 1, "", "", "Read", "", "", "English", false))).blockingFirst()
-        helper.saveHomeworkAttachments(listOf(HomeworkModel.Attachment(8, 4, 1, "link", "Sheet", 1, false))).blockingFirst()
+        helper.saveStudentHomework(2, listOf(HomeworkModel.Homework(4, 2, "", "", "Read", "", "", "English", false))).blockingFirst()
+        helper.saveHomeworkAttachments(listOf(HomeworkModel.Attachment(8, 4, 1, "link", "Sheet", 1, false),
+            HomeworkModel.Attachment(9, 4, 2, "link", "Sheet", 1, false))).blockingFirst()
         assertEquals(listOf(8), helper.getStudentHomework(1).blockingFirst().single().attachments.map { it.attachmentID })
 
         val report = ReportModel.DailyReport(6, 1, "", "", "2026-12-01", 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1.5, false).apply {

@@ -102,14 +102,18 @@ class AlbumVideosTest {
         val videos = openVideos()
         val slow = MockWebServer()
         val video = Buffer().write(ByteArray(400_000))
-        slow.enqueue(MockResponse().setBody(video.clone()).throttleBody(40_960, 100, TimeUnit.MILLISECONDS))
+        slow.enqueue(MockResponse().setBody(video.clone()).throttleBody(40_960, 400, TimeUnit.MILLISECONDS))
         slow.enqueue(MockResponse().setBody(video).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
         val slowVideo = MediaModel.Video(2, 101, 1, "Autumn Trip", "", slow.url("media/video2.mp4").toString(), "", "", true)
         videos.context.startService(Intent(app, VideoDownloadService::class.java).putExtra(VideoDownloadService.KEY_VIDEO, slowVideo))
-        runStartedDownload()
+        val downloads = Robolectric.buildService(VideoDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitUntil { videos.row(1).btnCancelDownload.visibility == View.VISIBLE }
+        videos.row(0).btnDownloadVideo.performClick()
+        downloads.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        waitUntil { videos.row(0).btnPlayVideo.visibility == View.VISIBLE }
+        assertFalse("one download ends while the other runs", shadowOf(downloads.get()).isStoppedBySelf)
         videos.row(1).btnCancelDownload.performClick()
         Thread.sleep(300)
         val settled = System.currentTimeMillis() + 1000
@@ -117,12 +121,15 @@ class AlbumVideosTest {
         assertFalse(fileOf(2).exists())
         assertNull(notifications.getNotification(2))
         assertEquals(View.VISIBLE, videos.row(1).btnDownloadVideo.visibility)
+        assertTrue("the cancel removes the named download only", fileOf(1).exists())
 
         val cutShort = MediaModel.Video(4, 101, 1, "Autumn Trip", "", slow.url("media/video4.mp4").toString(), "", "", true)
         shadowOf(app).clearStartedServices()
         videos.context.startService(Intent(app, VideoDownloadService::class.java).putExtra(VideoDownloadService.KEY_VIDEO, cutShort))
-        runStartedDownload()
+        val failed = runStartedDownload()
         waitUntil { notifications.getNotification(4)?.extras?.getString("android.title") == "Video download failed" }
+        failed.onDestroy()
+        assertEquals("Video download failed", notifications.getNotification(4)?.extras?.getString("android.title"))
         assertFalse(File(cutShort.filePath).exists())
         slow.shutdown()
     }

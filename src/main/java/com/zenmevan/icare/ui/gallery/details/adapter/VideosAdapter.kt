@@ -70,6 +70,7 @@ class VideosAdapter(
                 MediaModel.VideoFileStatus.downloading -> {
                     mBinding.btnPlayVideo.hide()
                     mBinding.btnShareVideo.hide()
+                    mBinding.btnDeleteVideo.hide()
                     mBinding.btnDownloadVideo.hide()
                     toggleDownloadView(true, mBinding)
 
