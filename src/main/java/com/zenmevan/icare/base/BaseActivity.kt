@@ -54,7 +54,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         get() = GeneralUtils.isNetworkConnected(applicationContext)
 
     override fun attachBaseContext(newBase: Context) {
-        if (Build.VERSION.SDK_INT > 25){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1){
             val context = CustomContextWrapper.wrap(newBase, LocaleHelper.getLanguage())
             super.attachBaseContext(ViewPumpContextWrapper.wrap(context))
         }else{

@@ -46,7 +46,7 @@ object DeviceModel {
             deviceType = 2
             constructor = Build.BRAND + " - " + Build.MANUFACTURER
             osVersion = Build.VERSION.SDK_INT.toString() + " - " + Build.VERSION.RELEASE + " - " + Build.VERSION.INCREMENTAL
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 osVersion += " : " + Build.VERSION.SECURITY_PATCH
             }
             appVersion = "2.2.52-b6 (20252006)"

@@ -3,6 +3,7 @@ package com.zenmevan.icare.ui.gallery
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.MediaModel
@@ -18,7 +19,7 @@ class AlbumsListActivity : BaseActivity<ActivityAlbumsListBinding, AlbumsListVie
     lateinit var mAlbumsListViewModel: AlbumsListViewModel
 
     override val bindingVariable: Int
-        get() = 18
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.activity_albums_list

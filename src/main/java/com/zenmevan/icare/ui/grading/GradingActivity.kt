@@ -2,6 +2,7 @@ package com.zenmevan.icare.ui.grading
 
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.databinding.ActivityGradingBinding
@@ -21,7 +22,7 @@ class GradingActivity : BaseActivity<ActivityGradingBinding, GradingViewModel>()
     @Inject
     lateinit var mPagerAdapter: GradingPagerAdapter
 
-    override val bindingVariable: Int = 18
+    override val bindingVariable: Int = BR.viewModel
 
     override val layoutId: Int = R.layout.activity_grading
 

@@ -3,6 +3,7 @@ package com.zenmevan.icare.ui.dialogs.image
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseDialog
 import com.zenmevan.icare.databinding.DialogImageBinding
@@ -23,8 +24,7 @@ class ImageDialog :
     private lateinit var mImageViewModel: ImageDialogViewModel
 
     override fun getBindingVariable(): Int {
-        // Generated data-binding variable id
-        return 18
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.Menu
 import android.view.MenuItem
 import androidx.viewpager.widget.ViewPager
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.MediaModel
@@ -29,7 +30,7 @@ class AlbumPhotoBrowserActivity :
 
     override val layoutId: Int = R.layout.activity_album_browser
 
-    override val bindingVariable: Int = 18
+    override val bindingVariable: Int = BR.viewModel
 
     override val viewModel: AlbumPhotoBrowserViewModel
         get() = mAlbumBrowserViewModel
@@ -53,7 +54,7 @@ class AlbumPhotoBrowserActivity :
         mActivityBinding.tvPhotoTag.movementMethod = ScrollingMovementMethod()
         mMediaPagerAdapter = AlbumPhotosBrowserAdapter(
             this,
-            java.util.ArrayList(),
+            ArrayList(),
             object :
                 AlbumPhotosBrowserAdapter.PhotoBrowserListener {
                 override fun onCurrentImageClicked(position: Int) {

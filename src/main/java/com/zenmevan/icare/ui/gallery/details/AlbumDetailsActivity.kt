@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zenmevan.icare.BR
 import com.zenmevan.icare.R
 import com.zenmevan.icare.base.BaseActivity
 import com.zenmevan.icare.data.models.MediaModel.MediaType
@@ -41,7 +42,7 @@ class AlbumDetailsActivity :
     lateinit var mAlbumDetailViewModel: AlbumDetailsViewModel
     private lateinit var mActivityBinding: ActivityAlbumDetailsBinding
     
-    override val bindingVariable: Int = 18
+    override val bindingVariable: Int = BR.viewModel
     
     override val layoutId: Int = R.layout.activity_album_details
     
