@@ -26,7 +26,6 @@ import com.ixuea.android.downloader.domain.DownloadInfo
 import com.ixuea.android.downloader.exception.DownloadException
 
 import java.io.File
-import java.io.Serializable
 
 class VideoDownloadService : Service() {
     private var downloadManager: DownloadManager? = null
@@ -176,7 +175,7 @@ class VideoDownloadService : Service() {
 
     fun postUpdate(video: MediaModel.Video) {
         val intent = Intent(ACTION_UPDATE_DOWNLOAD_PROGRESS)
-        intent.putExtra(KEY_VIDEO, video as Serializable)
+        intent.putExtra(KEY_VIDEO, video)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 

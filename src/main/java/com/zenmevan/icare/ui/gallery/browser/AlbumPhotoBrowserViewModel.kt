@@ -28,8 +28,8 @@ class AlbumPhotoBrowserViewModel(dataManager: DataManager,
             .observeOn(schedulerProvider.ui())
             .subscribe(
                 { mediaList =
-                    java.util.ArrayList(it)
-                    navigator!!.updateBrowsingList(mediaList as java.util.ArrayList<MediaModel.PhotoBrowsingItem>)
+                    ArrayList(it)
+                    navigator!!.updateBrowsingList(mediaList!!)
                 }, { }
             ))
     }

@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.FileDataSource
@@ -27,9 +26,8 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         val videoUrl = intent.getStringExtra(VIDEO_URL)
         exoPlayer = ExoPlayer.Builder(applicationContext).build()
-        val defaultDataSourceFactory = FileDataSource.Factory()
         val mediaItem: MediaItem = MediaItem.fromUri(videoUrl!!)
-        val dataSourceFactory: DataSource.Factory = defaultDataSourceFactory
+        val dataSourceFactory: DataSource.Factory = FileDataSource.Factory()
         val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .setLoadErrorHandlingPolicy(
                 DefaultLoadErrorHandlingPolicy(2)
@@ -53,8 +51,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 }
             }
         })
-        val videoPlayerView: StyledPlayerView = binding.playerView
-        videoPlayerView.player = exoPlayer
+        binding.playerView.player = exoPlayer
         exoPlayer.playWhenReady = true
         exoPlayer.seekTo(
             0, 0

@@ -9,7 +9,6 @@ import com.zenmevan.icare.R
 import com.zenmevan.icare.data.models.MediaModel.PhotoBrowsingItem
 import com.zenmevan.icare.extensions.loadAsBitmap
 import com.github.chrisbanes.photoview.PhotoView
-import java.util.ArrayList
 
 class AlbumPhotosBrowserAdapter(
     var mContext: Context,
@@ -28,7 +27,7 @@ class AlbumPhotosBrowserAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView =
-            LayoutInflater.from(mContext).inflate(R.layout.layout_photo_view, container, false) as PhotoView
+            LayoutInflater.from(mContext).inflate(R.layout.layout_photo_view, container, false)
 
         val pv: PhotoView = itemView.findViewById(R.id.imgPhoto)
 

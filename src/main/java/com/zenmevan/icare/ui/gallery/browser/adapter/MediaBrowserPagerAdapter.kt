@@ -13,7 +13,6 @@ import com.zenmevan.icare.extensions.load
 import com.zenmevan.icare.extensions.loadAsBitmap
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.exoplayer2.Player
-import java.util.ArrayList
 
 class MediaBrowserPagerAdapter(
     var mContext: Context,
@@ -43,7 +42,7 @@ class MediaBrowserPagerAdapter(
 
             container.addView(itemView)
         } else {
-            itemView = inflater.inflate(R.layout.layout_photo_view, container, false) as PhotoView
+            itemView = inflater.inflate(R.layout.layout_photo_view, container, false)
             val pv: PhotoView = itemView.findViewById(R.id.imgPhoto)
 
             pv.loadAsBitmap(elements[position].mediaLink)

@@ -52,8 +52,8 @@ class AlbumPhotosAdapter(
             }
         }
     }
-    fun updateData(albums: List<Photo>) {
-        this.photosList = albums
+    fun updateData(photos: List<Photo>) {
+        this.photosList = photos
         extractDates()
         notifyAllSectionsDataSetChanged()
     }
@@ -62,10 +62,9 @@ class AlbumPhotosAdapter(
     private fun extractDates() {
         this.photoData.clear()
         this.photoDates.clear()
-        val temp = photosList.distinctBy { it.photoDate }
-        temp.forEachIndexed { index, it ->
-            photoData[index] = photosList.filter { it2 -> it2.photoDate == it.photoDate }
-            photoDates.add(it.photoDate)
+        photosList.distinctBy { it.photoDate }.forEachIndexed { index, firstPhoto ->
+            photoData[index] = photosList.filter { it.photoDate == firstPhoto.photoDate }
+            photoDates.add(firstPhoto.photoDate)
         }
     }
 
