@@ -68,9 +68,9 @@ class AlbumDetailsViewModel(
                                         )
                                         .observeOn(schedulerProvider.ui())
                                         .subscribeOn(schedulerProvider.io())
-                                        .subscribe({ photos ->
+                                        .subscribe({ videos ->
                                                        setIsLoading(false)
-                                                       albumVideos.addAll(photos)
+                                                       albumVideos.addAll(videos)
                                                        lastLoadedVideosData = pageIndex
                                                    }, { error ->
                                                        setIsLoading(false)

@@ -36,9 +36,9 @@ abstract class MediaDao : BaseDao<MediaModel.PhotoAlbum> {
     }
 
     @Transaction
-    open fun updateAlbumVideosData(studentID: Int, albumID: Int, albumPhotos: List<MediaModel.Video>) {
+    open fun updateAlbumVideosData(studentID: Int, albumID: Int, albumVideos: List<MediaModel.Video>) {
         deleteStudentAlbumVideos(studentID, albumID)
-        insertVideos(albumPhotos)
+        insertVideos(albumVideos)
     }
 
     @Transaction
@@ -87,7 +87,7 @@ abstract class MediaDao : BaseDao<MediaModel.PhotoAlbum> {
     abstract fun deleteStudentLatestMedia(studentID: Int, mediaIDs: List<String>)
 
     @Update
-    abstract fun updateStudentLatestMedia(mediaIDs: List<MediaModel.LatestMedia>)
+    abstract fun updateStudentLatestMedia(mediaList: List<MediaModel.LatestMedia>)
 
     @Query("SELECT * from latest_media WHERE studentID = :studentID")
     abstract fun loadStudentLatestMedia(studentID: Int): Flowable<List<MediaModel.LatestMedia>>

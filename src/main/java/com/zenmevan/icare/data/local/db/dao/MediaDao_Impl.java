@@ -519,11 +519,11 @@ public final class MediaDao_Impl extends MediaDao {
   }
 
   @Override
-  public void updateStudentLatestMedia(final List<LatestMedia> mediaIDs) {
+  public void updateStudentLatestMedia(final List<LatestMedia> mediaList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfLatestMedia.handleMultiple(mediaIDs);
+      __updateAdapterOfLatestMedia.handleMultiple(mediaList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -566,10 +566,10 @@ public final class MediaDao_Impl extends MediaDao {
 
   @Override
   public void updateAlbumVideosData(final int studentID, final int albumID,
-      final List<Video> albumPhotos) {
+      final List<Video> albumVideos) {
     __db.beginTransaction();
     try {
-      super.updateAlbumVideosData(studentID, albumID, albumPhotos);
+      super.updateAlbumVideosData(studentID, albumID, albumVideos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -577,10 +577,10 @@ public final class MediaDao_Impl extends MediaDao {
   }
 
   @Override
-  public void updateStudentLatestMedia(final int studentID, final List<LatestMedia> mediaIDs) {
+  public void updateStudentLatestMedia(final int studentID, final List<LatestMedia> mediaList) {
     __db.beginTransaction();
     try {
-      super.updateStudentLatestMedia(studentID, mediaIDs);
+      super.updateStudentLatestMedia(studentID, mediaList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -588,10 +588,10 @@ public final class MediaDao_Impl extends MediaDao {
   }
 
   @Override
-  public void updateBrowsingData(final List<PhotoBrowsingItem> mediaIDs) {
+  public void updateBrowsingData(final List<PhotoBrowsingItem> mediaList) {
     __db.beginTransaction();
     try {
-      super.updateBrowsingData(mediaIDs);
+      super.updateBrowsingData(mediaList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
