@@ -1,6 +1,7 @@
 package com.zenmevan.icare.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.zenmevan.icare.ui.gallery.browser.AlbumPhotoBrowserViewModel;
 /** What the data-binding compiler generates for activity_album_browser.xml: the photo's tag and date, the info toggle, back and share. */
 public class ActivityAlbumBrowserBinding extends ViewDataBinding {
   @NonNull public final ViewPager vpPhotos;
-  @NonNull public final ImageButton btnBack;
+  @NonNull public final Button btnBack;
   @NonNull public final ImageButton btnShare;
   @NonNull public final LinearLayout layoutInfo;
   @NonNull public final TextView tvPhotoTag;
